@@ -21,6 +21,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	private static final Map<String, Range> assets = initAssets();
 
 	/**
+	 * The app's encrypted scripts are not held in this source: a blank block (zero chars), as long
+	 * as the table below covers, stands in their place so that every Range reads.
+	 */
+	private static String initAssetsBytes()
+	{
+		return new String(new char[183056]);
+	}
+
+	/**
 	 * Each asset's offset is the previous offset plus the previous length, e.g. 0 + 1216 = 1216
 	 * and 1216 + 1296 = 2512. The table therefore covers 0 to 182016 + 1040 = 183056 bytes. Every
 	 * length is a multiple of 16. Adding or resizing an entry shifts every later offset.
