@@ -36,7 +36,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 */
 	private static Map<String, Range> initAssets()
 	{
-		Map assets = new HashMap();
+		Map<String, Range> assets = new HashMap<>();
 		assets.put("app.js", new Range(0, 1216));
 		assets.put("controllers/NavigationController.js", new Range(1216, 1296));
 		assets.put("globals/Alerts.js", new Range(2512, 592));
@@ -103,11 +103,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication app = TiApplication.getInstance();
 		// This runs before any lookup, so a production build with a debugger attached exits even
 		// for unknown paths. With no TiApplication instance the check is skipped.
-		if (((app != null) && "production".equals(app.getAppInfo().getDeployType())) && (Debug.isDebuggerConnected())) {
+		if (app != null && "production".equals(app.getAppInfo().getDeployType()) && Debug.isDebuggerConnected()) {
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			System.exit(1);
 		}
-		Range range = (Range)assets.get(path);
+		Range range = assets.get(path);
 
 		// An unknown path gives null. A known path whose decoding fails gives an empty string, not
 		// null.
@@ -118,10 +118,10 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	private static byte[] filterDataInRange(byte[] data, int offset, int length)
 	{
 		try {
-			Class cls = Class.forName("org.appcelerator.titanium.TiVerify");
+			Class<?> cls = Class.forName("org.appcelerator.titanium.TiVerify");
 			// The receiver argument is ignored when the target method is static. The parameter
 			// types must match exactly: byte[], int, int.
-			return (byte[])(byte[])cls.getMethod("filterDataInRange", new Class[] { data.getClass(), Integer.TYPE, Integer.TYPE }).invoke(cls, new Object[] { data, Integer.valueOf(offset), Integer.valueOf(length) });
+			return (byte[])cls.getMethod("filterDataInRange", byte[].class, int.class, int.class).invoke(cls, data, offset, length);
 		}
 		catch (Exception e)
 		{
